@@ -100,9 +100,9 @@ public class TermBaseService extends DtoBaseService<TermBaseDao, TermEntity, Ter
     }
 
     public List<TermDto> listByDefaultOrAppId(BaseParam baseParam) {
-        // The literal 0l equals DEFAULT_APPID, so this returns the default terms plus the app's
-        // own. When appId is 0, the IN list holds 0 twice and each row still comes back once.
-        return BeanTransferUtil.toList(termBaseJpaDao.findByAppIdIn(Arrays.asList(0l, baseParam.getAppId())), TermDto.class);
+        // The default terms plus the app's own. When appId is 0, the IN list holds 0 twice and
+        // each row still comes back once.
+        return BeanTransferUtil.toList(termBaseJpaDao.findByAppIdIn(Arrays.asList(DEFAULT_APPID, baseParam.getAppId())), TermDto.class);
     }
 
     public List<TermDto> list(Map<String, Object> paramMap, Page page) {
